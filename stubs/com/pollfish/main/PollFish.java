@@ -19,7 +19,7 @@ public class PollFish {
         layout.removeView(layout.findViewWithTag(INDICATOR));
         View indicator = new View(activity);
         indicator.setTag(INDICATOR);
-        indicator.setBackgroundColor(Color.rgb(0x4C, 0xAF, 0x50));
+        indicator.setBackgroundColor(Color.rgb(0xFF, 0xEB, 0x3B));
         int size = (int) (24 * activity.getResources().getDisplayMetrics().density);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size, position.gravity);
         params.setMargins(padding, padding, padding, padding);
