@@ -78,9 +78,9 @@ public class ActivityIndex extends AppCompatActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
-        // By onPostCreate the committed transactions have run. The tags then resolve, and the main
-        // fragment's view and adapter exist.
-        if(savedInstanceState == null){
+        // By onPostCreate the committed or restored fragments have run. The tags then resolve, and
+        // the main fragment's view and adapter exist.
+        if(fragmentMain == null){
             fragmentInAd = (AFragIndexInAd) getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
             fragmentMain = (AFragIndexMain) getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
         }
@@ -117,8 +117,7 @@ public class ActivityIndex extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // With ads on and one loaded, the ad is shown and closing it finishes via closeActivity.
-        // If none is loaded, the activity finishes at once. With ads off, only the back stack pop
-        // happens.
+        // If none is loaded, or ads are off, the activity finishes at once.
         if(fragmentMain != null) {
             if (!Constants.getDataInadsId().equals("")){
                 showInAds();
@@ -136,6 +135,8 @@ public class ActivityIndex extends AppCompatActivity {
                 else {
                     finish();
                 }
+            } else {
+                finish();
             }
 
             // Reverts the replace, so the exit fragment becomes visible behind the ad.

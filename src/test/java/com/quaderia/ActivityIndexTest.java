@@ -67,6 +67,10 @@ public class ActivityIndexTest {
         assertEquals(ActivityContent.class.getName(), intent.getComponent().getClassName());
         assertEquals("Musical Apps Review", intent.getStringExtra("title"));
         assertEquals(2, intent.getIntExtra("pos", -1));
+
+        ActivityIndex recreated = Robolectric.buildActivity(ActivityIndex.class).setup().recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, tapRow(recreated, 3).getIntExtra("pos", -1));
     }
 
     @Test
@@ -125,6 +129,8 @@ public class ActivityIndexTest {
             ShadowLooper.idleMainLooper();
             assertEquals(0, ((ViewGroup) content.findViewById(R.id.adFrameLayout)).getChildCount());
             shadowOf(activity).receiveResult(guide, Activity.RESULT_CANCELED, null);
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
         } finally {
             Constants.setDataBannerId(bannerId);
             Constants.setDataInadsId(inadsId);

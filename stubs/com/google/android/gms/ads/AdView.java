@@ -12,6 +12,7 @@ import android.widget.TextView;
 public class AdView extends TextView {
 
     private AdListener mAdListener;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context) {
         super(context);
@@ -34,11 +35,16 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 mAdListener.onAdLoaded();
             }
         });
+    }
+
+    /** Drops a load still pending, so no listener call reaches a closed screen. */
+    public void destroy() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 }
