@@ -50,8 +50,8 @@ public class AFragIndexMain extends Fragment{
 
         RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.indexRecyclerView);
         mRecyclerView.setHasFixedSize(true);
-        // Two spans; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two spans, vertical.
+        RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
         // Both calc calls run before the adapter reads getmIndexItems, in the same order as in

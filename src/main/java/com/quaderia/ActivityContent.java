@@ -69,8 +69,8 @@ public class ActivityContent extends AppCompatActivity {
         mRecyclerView = (RecyclerView) findViewById(R.id.contentRecyclerView);
         mRecyclerView.setHasFixedSize(true);
 
-        // One span, vertical orientation (1).
-        mLayoutManager = new StaggeredGridLayoutManager(1, 1);
+        // One span, vertical.
+        mLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(mLayoutManager);
         Constants.calContentGuidePos();
         Constants.calContentRecommendPos();
