@@ -44,9 +44,9 @@ public class AFragIndexInAd extends Fragment{
     }
 
     private void initInstances(View rootView){
-        wrpExitFragment = (RelativeLayout) rootView.findViewById(R.id.wrpExitFragment);
-        txtExit = (TextView) rootView.findViewById(R.id.txtExit);
-        txtExitIntro = (TextView) rootView.findViewById(R.id.txtExitIntro);
+        wrpExitFragment = rootView.findViewById(R.id.wrpExitFragment);
+        txtExit = rootView.findViewById(R.id.txtExit);
+        txtExitIntro = rootView.findViewById(R.id.txtExitIntro);
 
         // Both strings are read here, so setTextFragment only works after onCreateView has run.
         AppIntroExit = getResources().getString(R.string.exit_qrt);

@@ -46,9 +46,9 @@ public class AFragIndexMain extends Fragment{
     }
 
     private void initInstances(View rootView){
-        wrpPoll = (FrameLayout) rootView.findViewById(R.id.wrpPoll);
+        wrpPoll = rootView.findViewById(R.id.wrpPoll);
 
-        RecyclerView mRecyclerView = (RecyclerView) rootView.findViewById(R.id.indexRecyclerView);
+        RecyclerView mRecyclerView = rootView.findViewById(R.id.indexRecyclerView);
         mRecyclerView.setHasFixedSize(true);
         // Two spans, vertical.
         RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);

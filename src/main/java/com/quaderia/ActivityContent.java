@@ -66,7 +66,7 @@ public class ActivityContent extends AppCompatActivity {
         floatingButtonShare();
 
         // Set up recycleview in appropriate fragment
-        mRecyclerView = (RecyclerView) findViewById(R.id.contentRecyclerView);
+        mRecyclerView = findViewById(R.id.contentRecyclerView);
         mRecyclerView.setHasFixedSize(true);
 
         // One span, vertical.
@@ -91,7 +91,7 @@ public class ActivityContent extends AppCompatActivity {
     }
 
     private void buildBannerAds(){
-        mAdFrameLayout = (FrameLayout) findViewById(R.id.adFrameLayout);
+        mAdFrameLayout = findViewById(R.id.adFrameLayout);
 
         // The AdView is built in code. The frame's visibility then follows the load result:
         // visible on load, gone on failure.
@@ -125,7 +125,7 @@ public class ActivityContent extends AppCompatActivity {
     }
 
     private void floatingButtonShare() {
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
