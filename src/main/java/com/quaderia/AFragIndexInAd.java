@@ -56,8 +56,7 @@ public class AFragIndexInAd extends Fragment{
     public void setTextFragment(){
         // The Handler binds to the calling thread's looper. The text update runs about 100 ms
         // later on that thread.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 txtExitIntro.setText(AppIntroExit);

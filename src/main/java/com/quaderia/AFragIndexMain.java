@@ -48,18 +48,17 @@ public class AFragIndexMain extends Fragment{
     private void initInstances(View rootView){
         wrpPoll = rootView.findViewById(R.id.wrpPoll);
 
-        RecyclerView mRecyclerView = rootView.findViewById(R.id.indexRecyclerView);
-        mRecyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView = rootView.findViewById(R.id.indexRecyclerView);
+        recyclerView.setHasFixedSize(true);
         // Two spans, vertical.
-        RecyclerView.LayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mRecyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         // Both calc calls run before the adapter reads getmIndexItems, in the same order as in
         // ActivityContent.
         Constants.calContentGuidePos();
         Constants.calContentRecommendPos();
         mIndexAdapter = new IndexAdapter(getActivity(), Constants.getmIndexItems());
-        mRecyclerView.setAdapter(mIndexAdapter);
+        recyclerView.setAdapter(mIndexAdapter);
     }
 
     /**

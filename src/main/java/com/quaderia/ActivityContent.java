@@ -99,8 +99,6 @@ public class ActivityContent extends AppCompatActivity {
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(Constants.getDataBannerId());
 
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-
         // Added before loading, so the view is already in the frame when onAdLoaded shows it.
         mAdFrameLayout.addView(mAdView);
 
@@ -120,7 +118,7 @@ public class ActivityContent extends AppCompatActivity {
         });
 
         // Load the bottom ad.
-        mAdView.loadAd(adRequestBuilder.build());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
 

@@ -63,8 +63,7 @@ public class ActivityIndex extends AppCompatActivity {
     }
 
     private void requestNewInAds() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void showInAds(){
@@ -151,8 +150,7 @@ public class ActivityIndex extends AppCompatActivity {
      */
     private void closeActivity(){
         fragmentInAd.setTextFragment();
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();
